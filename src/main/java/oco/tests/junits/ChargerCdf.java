@@ -1,0 +1,7 @@
+package oco.tests.junits;
+
+/**
+ * Empty class with no members; nothing in these tests refers to it.
+ */
+public class ChargerCdf  {
+}
