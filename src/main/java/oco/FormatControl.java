@@ -74,9 +74,7 @@ public class FormatControl
 		}
 		catch (RessourceException exc)
 		{
-			// Erreur lors du chargement du fichier des ressources
-			report.addAppError("Can't load the properties file : " + 
-					propertyFile);
+			// Erreur lors du chargement du fichier des ressources, déjà reportée par chargerFichier
 			// Each addAppError call closes the report and prints it with status nok, so every
 			// error branch below returns right after it.
 			return;
@@ -91,8 +89,6 @@ public class FormatControl
 		catch (RessourceException exc)
 		{
 			// Erreur lors du chargement du fichier des messages courants
-			report.addAppError("Can't load the properties file : " +
-					propertyFile);
 			return;
 		}
 		// Chargement du fichier de messages d'erreur du contrôle de fichier
@@ -105,8 +101,6 @@ public class FormatControl
 		catch (RessourceException exc)
 		{
 			// Erreur lors du chargement du fichier des ressources
-			report.addAppError("Can't load the properties file : " +
-					propertyFile);
 			return;
 		}
 		try

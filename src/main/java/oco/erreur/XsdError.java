@@ -28,25 +28,25 @@ public class XsdError implements ErrorHandler
 	 */
 	public void error(SAXParseException exception) throws SAXException
 	{
-		// Entries are appended with no separator, so several messages run together in one string.
+		// Each entry ends with a newline, so XmlManager reports one entry per message.
 		// None of these handlers throws, so validation goes on after errors and warnings.
 		message.append("line ").append(exception.getLineNumber()).append(" column ").
 		append(exception.getColumnNumber()).append(" : ").
-		append(exception.getMessage());
+		append(exception.getMessage()).append('\n');
 	}
 
 	public void warning(SAXParseException exception) throws SAXException
 	{
 		message.append("warning : line ").append(exception.getLineNumber()).append(" column ").
 		append(exception.getColumnNumber()).append(" : ").
-		append(exception.getMessage());
+		append(exception.getMessage()).append('\n');
 	}
 
 	public void fatalError(SAXParseException exception) throws SAXException
 	{
 		message.append("FATAL : line ").append(exception.getLineNumber()).append(" column ").
 		append(exception.getColumnNumber()).append(" : ").
-		append(exception.getMessage());
+		append(exception.getMessage()).append('\n');
 	}
 	
 	/**

@@ -252,6 +252,7 @@ public class Critere extends ElementCompose {
 				// Trouver l'erreur.
 				if (!ruleDimension.trouver(dimensionList, this.elementBlocLevel).isEmpty()) {
 					dimensionName = ruleDimension.getName();
+					dimensionRank = "";
 					if (ruleDimension.getRank() != null)
 						dimensionRank = ruleDimension.getRank().toString();
 					String[] tab = { String.valueOf(11),
