@@ -2,7 +2,6 @@ package oco;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
@@ -107,10 +106,8 @@ public abstract class ControleNetcdf extends TestCase
 			throws IOException
 	{
 		File fichier = new File(repertoire, nom);
-		FileWriter ecrivain = new FileWriter(fichier);
-		ecrivain.write("<?xml version=\"1.0\"?>\n<RULES><APPLICABLE_IF>" + condition
+		Files.writeString(fichier.toPath(), "<?xml version=\"1.0\"?>\n<RULES><APPLICABLE_IF>" + condition
 				+ "</APPLICABLE_IF>" + regles + "</RULES>\n");
-		ecrivain.close();
 		return fichier.getPath();
 	}
 

@@ -1,7 +1,6 @@
 package oco;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.file.Files;
 
 /**
@@ -16,26 +15,22 @@ public class TestFichiersRegles extends ControleNetcdf
 	 * Ecrit un fichier de propriétés dont le répertoire des règles est repertoire, et le donne
 	 * comme application.properties.
 	 */
-	private File configurer(boolean avecXsd) throws Exception
+	private File configurer() throws Exception
 	{
 		File repertoire = new File(dossier, "regles");
 		repertoire.mkdir();
-		if (avecXsd)
-			Files.copy(new File("RULES/Validator1.4.xsd").toPath(),
-					new File(repertoire, "Validator1.4.xsd").toPath());
+		Files.copy(new File("RULES/Validator1.4.xsd").toPath(), new File(repertoire, "Validator1.4.xsd").toPath());
 		File proprietes = new File(dossier, "application.properties");
-		FileWriter ecrivain = new FileWriter(proprietes);
-		ecrivain.write("application.version=1.0\nfile.xsd=Validator1.4.xsd\n"
+		Files.writeString(proprietes.toPath(), "application.version=1.0\nfile.xsd=Validator1.4.xsd\n"
 				+ "rules.directory=" + repertoire.getPath() + "\n"
 				+ "error=PROPERTIES/error.properties\nerror.file=PROPERTIES/file_error.properties\n");
-		ecrivain.close();
 		System.setProperty("application.properties", proprietes.getPath());
 		return repertoire;
 	}
 
 	public void testRepertoireRegles() throws Exception
 	{
-		File repertoire = configurer(true);
+		File repertoire = configurer();
 		ecrireRegles(repertoire, "trajectoire.xml",
 				"<GLOBAL_ATTRIBUTE NAME=\"data_type\" VALUE=\"Argo trajectory\"/>", "");
 		ecrireRegles(repertoire, "profil.xml", ATTRIBUT_CF
@@ -69,7 +64,7 @@ public class TestFichiersRegles extends ControleNetcdf
 
 	public void testFichiersReglesRejetes() throws Exception
 	{
-		File repertoire = configurer(true);
+		File repertoire = configurer();
 		Files.writeString(new File(repertoire, "mal_forme.xml").toPath(),
 				"<RULES><APPLICABLE_IF></RULES>");
 		ecrireRegles(repertoire, "hors_xsd.xml", ATTRIBUT_CF, "<MANDATORY><DIMENSION/><TABLE/></MANDATORY>");
@@ -92,7 +87,7 @@ public class TestFichiersRegles extends ControleNetcdf
 		assertTrue(rapport, rapport.contains("<error>Can't open the NetCDF file : " + texte.getPath() + "</error>"));
 		assertTrue(rapport, rapport.contains("<status>nok</status>"));
 		String netcdf = ecrireNetcdf("argo.nc", "ARGO");
-		File repertoire = configurer(true);
+		File repertoire = configurer();
 		rapport = lancer(netcdf);
 		assertTrue(rapport, rapport.contains("<error>No rules file in the rules directory</error>"));
 		assertTrue(rapport, rapport.contains("<status>nok</status>"));
