@@ -12,8 +12,8 @@ public class TestFichiersRegles extends ControleNetcdf
 	private static final String ATTRIBUT_CF = "<GLOBAL_ATTRIBUTE NAME=\"Conventions\" PATTERN=\"CF-.*\"/>";
 
 	/**
-	 * Ecrit un fichier de propriétés dont le répertoire des règles est repertoire, et le donne
-	 * comme application.properties.
+	 * Crée un répertoire des règles qui tient le XSD, écrit un fichier de propriétés qui le nomme
+	 * et le donne comme application.properties ; retourne ce répertoire.
 	 */
 	private File configurer() throws Exception
 	{
