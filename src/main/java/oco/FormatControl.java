@@ -185,6 +185,7 @@ public class FormatControl
 		}
 		catch (RessourceException exc)
 		{
+			fermer(netcdfFile);
 			return;
 		}
 		// Récuperation du fichier xsd
@@ -209,6 +210,7 @@ public class FormatControl
 		}
 		catch (RessourceException exc)
 		{
+			fermer(netcdfFile);
 			return;
 		}
 		// Traitement du fichier à vérifier
@@ -320,6 +322,8 @@ public class FormatControl
 				// Fin d'itération sur les noeuds, donc les règles
 			}
 		}
+		// Le fichier Netcdf n'est plus lu après les règles
+		fermer(netcdfFile);
 		// bFin stays false when no file applied, including when every file failed to load or
 		// validate.
 		if (bFin == false)
@@ -331,6 +335,22 @@ public class FormatControl
 		}
 		// Fin normale de la CallFunction
 		report.end();
+	}
+
+	/***********************************************************************************************************/
+	/**
+	 * Ferme le fichier Netcdf ouvert par main ; le fichier n'étant que lu, un échec à la fermeture
+	 * ne change pas le rapport.
+	 */
+	private static void fermer(NetcdfFile netcdfFile)
+	{
+		try
+		{
+			netcdfFile.close();
+		}
+		catch (IOException exc)
+		{
+		}
 	}
 
 	/***********************************************************************************************************/

@@ -226,6 +226,9 @@ public class MessageErrorManager
 		String key = "{0}";
 		HashMap<String, String> tabInfoAuxiliaires = new HashMap<String, String>();
 		tabInfoAuxiliaires.put(key, p_sTagNamevalue);
+		// Les caractères réservés du XML de la valeur sont remplacés par leurs entités
+		if (p_sValue != null)
+			p_sValue = p_sValue.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 		key = "{1}";
 		tabInfoAuxiliaires.put(key, p_sValue);
 		// On formate la notice pour l'inclure au stringBuffer

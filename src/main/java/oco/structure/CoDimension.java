@@ -96,7 +96,7 @@ public class CoDimension extends ElementSimple {
 		}
 
 		// Une dimension absente est une erreur sauf si le niveau est OPTIONAL.
-		if (!exists && ruleLevel != "OPTIONAL") {
+		if (!exists && !"OPTIONAL".equals(ruleLevel)) {
 			String[] tab = { String.valueOf(3), this.getName() };
 			lstErreur.add(tab);
 		}

@@ -337,10 +337,10 @@ public class Critere extends ElementCompose {
 					lstErreur.add(tab);
 				}
 			} else {
-				// When the variable has no dimension list, the reported counts are the initial
-				// values 0 and 0, not the rule count.
+				// When the variable has no dimension list, its count is reported as 0 against the
+				// rule count.
 				String[] tab = { String.valueOf(17), variable.getName(),
-						netdcfDimensionCount.toString(), rulesDimensionCount.toString() };
+						netdcfDimensionCount.toString(), dimensionCount.toString() };
 				lstErreur.add(tab);
 			}
 		}

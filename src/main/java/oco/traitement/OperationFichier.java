@@ -74,7 +74,8 @@ public class OperationFichier {
 		
 		// Any lookup failure is already reported and thrown by chargerFichier.
 		InputStream is = chargerFichier(fileName); 
-		try {
+		// Le flux est fermé après le chargement, qu'il réussisse ou non
+		try (is) {
 			properties.load(is);
 		} catch (IOException e) {
 			FormatControl.report.addAppError(ConstantesProperties.error11,fileName);
@@ -99,7 +100,7 @@ public class OperationFichier {
 			throw new RessourceException();
 		}		
 		File fileDirectory = new File(directory);
-		if(fileDirectory.exists()){
+		if(fileDirectory.isDirectory()){
 			File lst[] = fileDirectory.listFiles();
 			// Only regular files whose name ends with the extension are kept; subdirectories are
 			// skipped and the match is case sensitive.

@@ -52,10 +52,13 @@ public class TestRegles extends ControleNetcdf
 				+ "<GLOBAL_ATTRIBUTE NAME=\"Conventions\" PATTERN=\"CF-1\\.[0-9]\"/>"
 				+ "<GLOBAL_ATTRIBUTE NAME=\"data_type\" VALUE=\"Argo trajectory\"/>"
 				+ "<GLOBAL_ATTRIBUTE NAME=\"Conventions\" PATTERN=\"COARDS.*\"/>"
-				+ "<GLOBAL_ATTRIBUTE NAME=\"title\"/></MANDATORY>"),
+				+ "<GLOBAL_ATTRIBUTE NAME=\"title\"/>"
+				+ "<GLOBAL_ATTRIBUTE NAME=\"data_type\" VALUE=\"T&amp;S &lt;profile&gt;\"/></MANDATORY>"),
 				"The global attribute data_type does not match Argo trajectory",
 				"The global attribute Conventions does not match COARDS.*",
-				"The global attribute title is missing");
+				"The global attribute title is missing",
+				// La valeur de la règle est rendue en XML valide dans le rapport
+				"The global attribute data_type does not match T&amp;S &lt;profile&gt;");
 	}
 
 	public void testMandatoryIdentificationVariable() throws Exception

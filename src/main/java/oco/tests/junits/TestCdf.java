@@ -18,32 +18,32 @@ public class TestCdf extends TestCase {
 	/**
 	 * on charge les informations d'un fichier Cdf SPECTRA
 	 */
-	public void testChargerSpectra() {
+	public void testChargerSpectra() throws IOException {
 		// The path starts with lowercase "tests", while TestAtLeast uses "Tests". On a
 		// case-sensitive file system these resolve to different directories.
 		String filename = "tests/Cdf/SPECTRA/Spectra1.nc";
 		NetcdfFile dataFile = null;
 		// lecture du fichier Cdf
 		try {
-			// If opening fails, the stack trace is printed and dataFile stays null. That null is
-			// then passed to CoNetcdfFile.
+			// If opening fails, the test ends with that IOException.
 			dataFile = NetcdfFile.open(filename,	null);
 		}
 		catch (IOException ioe) {
-			ioe.printStackTrace();
+			throw ioe;
 		}
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
 		fic.retournerGlobalAttributes();
 		fic.retournerVariables();
+		dataFile.close();
 		// Reaching this line only means that loading did not throw.
 		System.out.println("FINI");
 	}
 	/**
 	 * on charge les informations d'un fichier Cdf ORIENTED
 	 */
-	public void testChargerOriented() {
+	public void testChargerOriented() throws IOException {
 		// This is the same ORIENTED data file that TestAtLeast validates.
 		String filename = "tests/Cdf/ORIENTED/Oriented1.nc";
 		NetcdfFile dataFile = null;
@@ -52,20 +52,21 @@ public class TestCdf extends TestCase {
 			dataFile = NetcdfFile.open(filename,	null);
 		}
 		catch (IOException ioe) {
-			ioe.printStackTrace();
+			throw ioe;
 		}
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
 		fic.retournerGlobalAttributes();
 		fic.retournerVariables();
+		dataFile.close();
 		System.out.println("FINI");
 	}
 	
-	public void testChargerStraight() {
+	public void testChargerStraight() throws IOException {
 		
-		// The same null-on-failure flow as in the other loaders applies here; the file handle is
-		// never closed in any of the three tests.
+		// As in the other loaders, a file that can't be opened ends the test, and the file is
+		// closed once loaded.
 		String filename = "tests/Cdf/STRAIGHT/Straight2.nc";
 		NetcdfFile dataFile = null;
 		// lecture du fichier Cdf
@@ -73,13 +74,14 @@ public class TestCdf extends TestCase {
 			dataFile = NetcdfFile.open(filename,	null);
 		}
 		catch (IOException ioe) {
-			ioe.printStackTrace();
+			throw ioe;
 		}
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
 		fic.retournerGlobalAttributes();
 		fic.retournerVariables();
+		dataFile.close();
 		System.out.println("FINI");
 	}
 }

@@ -32,9 +32,9 @@ public class ChargementCdf {
 		try {
 			xmlCdf = new XmlManager(nomFichier, null);
 		} catch (RessourceException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvalidXmlException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		
@@ -90,8 +90,6 @@ public class ChargementCdf {
 		
 		NamedNodeMap lstAttribut = noeudRacine.getAttributes();
 		
-		// Attribute order in a NamedNodeMap is not the document order, so when both NAME and VALUE
-		// are present, which one ends up in the name depends on that map order.
 		for (int k = 0; k < lstAttribut.getLength(); k++) {
 			
 			Node attribut = lstAttribut.item(k);
@@ -100,7 +98,7 @@ public class ChargementCdf {
 				dim.setName(attribut.getNodeValue());
 			
 			if (attribut.getNodeName().equals("VALUE"))
-				dim.setName(attribut.getNodeValue());
+				dim.setValue(attribut.getNodeValue());
 		}
 		
 		return dim;

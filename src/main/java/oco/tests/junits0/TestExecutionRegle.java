@@ -34,8 +34,10 @@ public class TestExecutionRegle {
 			xmlRegle = new XmlManager("tests/Regles/R_test4.xml", null);
 		} catch (RessourceException e) {
 			e.printStackTrace();
+			return;
 		} catch (InvalidXmlException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		Document doc = xmlRegle.getDoc();

@@ -40,8 +40,10 @@ public class TestExecutionRegleAvecMessage {
 			xmlRegle = new XmlManager("tests/Regles/R_test9.xml", null);
 		} catch (RessourceException e) {
 			e.printStackTrace();
+			return;
 		} catch (InvalidXmlException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		try {
@@ -106,8 +108,8 @@ public class TestExecutionRegleAvecMessage {
 			throw new RessourceException("Impossible de trouver le fichier des properties de l'application");
 		}
 		
-		try {
-			properties.load(is);
+		try (InputStream flux = is) {
+			properties.load(flux);
 		}catch(IOException e) {
 			throw new RessourceException("Impossible de charger le fichier des properties de l'application");
 		}

@@ -45,9 +45,9 @@ public class TestParsingFichierRegle {
 		try {
 			xmlRegle = new XmlManager(nomFichier, null);
 		} catch (RessourceException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvalidXmlException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		Document doc = xmlRegle.getDoc();

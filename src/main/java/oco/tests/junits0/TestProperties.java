@@ -16,6 +16,7 @@ public class TestProperties {
 			propertiesApplication = chargerFichierProperties(null);
 		} catch (Exception exc) {
 			exc.printStackTrace();
+			return;
 		}
 
 		Enumeration enumer = propertiesApplication.keys();
@@ -33,6 +34,7 @@ public class TestProperties {
 					propertiesError = chargerFichierProperties(nomFichierRegle);
 				} catch (Exception exc) {
 					exc.printStackTrace();
+					continue;
 				}
 
 				Enumeration enumerError = propertiesError.keys();
@@ -68,7 +70,9 @@ public class TestProperties {
 		InputStream is = null;
 
 		is = new FileInputStream(new File(fichierDeConf));
-		properties.load(is);
+		try (InputStream flux = is) {
+			properties.load(flux);
+		}
 
 		return properties;
 	}

@@ -30,6 +30,8 @@ public class TestXPath {
 		try {
 			doc = chargeEtVerifieXml(nomFichierRegle);
 		} catch (RessourceException e) {
+			e.printStackTrace();
+			return;
 		}
 		
 		try {
