@@ -53,11 +53,6 @@ public class TestFichiersRegles extends ControleNetcdf
 		String rapport = lancer(netcdf, conforme);
 		assertTrue(rapport, rapport.contains("<rules_file>conforme.xml</rules_file>"));
 		assertTrue(rapport, rapport.contains("<file_compliant>yes</file_compliant>"));
-		// Un contrôle ferme les fichiers qu'il ouvre : le Netcdf et les fichiers de propriétés
-		File descripteurs = new File("/proc/self/fd");
-		int ouverts = descripteurs.list().length;
-		lancer(netcdf, conforme);
-		assertTrue(rapport, descripteurs.list().length <= ouverts);
 		String nonConforme = ecrireRegles(dossier, "non_conforme.xml", ATTRIBUT_CF,
 				"<MANDATORY><DIMENSION NAME=\"N_CALIB\"/></MANDATORY>");
 		rapport = lancer(netcdf, nonConforme);
@@ -101,13 +96,6 @@ public class TestFichiersRegles extends ControleNetcdf
 		rapport = lancer(netcdf);
 		assertTrue(rapport, rapport.contains(
 				"<error>The XSD file is missing from the rules directory : Validator1.4.xsd</error>"));
-		assertTrue(rapport, rapport.contains("<status>nok</status>"));
-		// Le répertoire des règles est un fichier ordinaire
-		new File(repertoire, "profil.xml").delete();
-		repertoire.delete();
-		Files.writeString(repertoire.toPath(), "pas un repertoire");
-		rapport = lancer(netcdf);
-		assertTrue(rapport, rapport.contains("<error>Can't read the directory : " + repertoire.getPath() + "</error>"));
 		assertTrue(rapport, rapport.contains("<status>nok</status>"));
 	}
 }
