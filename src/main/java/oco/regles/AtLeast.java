@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oco.erreur.ErreurRegles;
 import oco.erreur.MessageErrorManager;
 import oco.structure.CoVariable;
 import oco.structure.ElementStructure;
@@ -56,7 +57,7 @@ public class AtLeast extends Regle {
 			if  ( this.ruleErrorLevel != null )
 				errorLevel = this.ruleErrorLevel;
 			ArrayList<String []> lstErreur = new ArrayList<String []>();
-			String [] tab = { String.valueOf( 8 ), this.recupElemList( variableList ) };
+			String [] tab = { String.valueOf( ErreurRegles.VAR_NOT_FOUND ), this.recupElemList( variableList ) };
 			lstErreur.add( tab );
 			this.gererErreur( lstErreur, errorLevel );
 		}
@@ -98,34 +99,34 @@ public class AtLeast extends Regle {
 	protected String recupererMessageErreur(int codeErreur) {
 		String messProperties = null;
 		switch ( codeErreur ) { 
-			case 8:
+			case ErreurRegles.VAR_NOT_FOUND:
 				messProperties = "atleast.rule1";
 				break;
-			case 10:
+			case ErreurRegles.TYPE_VAR:
 				messProperties = "atleast.rule2";
 				break;
-			case 11:
+			case ErreurRegles.DIM_VAR:
 				messProperties = "atleast.rule3";
 				break;
-			case 12:
+			case ErreurRegles.ATT_VAR:
 				messProperties = "atleast.rule4";
 				break;
-			case 14:
+			case ErreurRegles.DIM_MUTEX_VAR:
 				messProperties = "atleast.rule5";
 				break;
-			case 15:
+			case ErreurRegles.TYPE_MUTEX_VAR:
 				messProperties = "atleast.rule6";
 				break;
-			case 16:
+			case ErreurRegles.ATT_VAR_VALUE:
 				messProperties = "atleast.rule7";
 				break;
-			case 17:
+			case ErreurRegles.NB_DIM_VAR:
 				messProperties = "atleast.rule8";
 				break;
-			case 20:
+			case ErreurRegles.TYPE_MUTEX_VAR_NOT_FOUND:
 				messProperties = "atleast.rule10";
 				break;
-			case 21:
+			case ErreurRegles.DIM_MUTEX_VAR_NOT_FOUND:
 				messProperties = "atleast.rule9";
 				break;
 		}

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oco.erreur.ErreurRegles;
 import oco.erreur.MessageErrorManager;
 import oco.structure.ElementStructure;
 import oco.traitement.CoNetcdfFile;
@@ -58,58 +59,58 @@ public class Mandatory extends Regle {
 	protected String recupererMessageErreur(int codeErreur) {
 		String messProperties = null;
 		switch ( codeErreur ) {    					
-			case 3:
+			case ErreurRegles.DIM_NOT_FOUND:
 				messProperties = "mandatory.rule1";
 				break;
-			case 4:
+			case ErreurRegles.DIM_MUTEX:
 				messProperties = "mandatory.rule2";
 				break;
-			case 5:
+			case ErreurRegles.ATT_NOT_FOUND:
 				messProperties = "mandatory.rule3";
 				break;
-			case 7:
+			case ErreurRegles.ATT_VALUE:
 				messProperties = "mandatory.rule4";
 				break;
-			case 8:
+			case ErreurRegles.VAR_NOT_FOUND:
 				messProperties = "mandatory.rule5";
 				break;
-			case 10:
+			case ErreurRegles.TYPE_VAR:
 				messProperties = "mandatory.rule7";
 				break;
-			case 11:
+			case ErreurRegles.DIM_VAR:
 				messProperties = "mandatory.rule9";
 				break;
-			case 12:
+			case ErreurRegles.ATT_VAR:
 				messProperties = "mandatory.rule6";
 				break;
-			case 13:
+			case ErreurRegles.VAR_MUTEX:
 				messProperties = "mandatory.rule12";
 				break;
-			case 14:
+			case ErreurRegles.DIM_MUTEX_VAR:
 				messProperties = "mandatory.rule10";
 				break;
-			case 15:
+			case ErreurRegles.TYPE_MUTEX_VAR:
 				messProperties = "mandatory.rule8";
 				break;
-			case 16:
+			case ErreurRegles.ATT_VAR_VALUE:
 				messProperties = "mandatory.rule11";
 				break;
-			case 17:
+			case ErreurRegles.NB_DIM_VAR:
 				messProperties = "mandatory.rule13";
 				break;
-			case 18:
+			case ErreurRegles.DIM_MUTEX_NOT_FOUND:
 				messProperties = "mandatory.rule14";
 				break;
-			case 19:
+			case ErreurRegles.VAR_MUTEX_NOT_FOUND:
 				messProperties = "mandatory.rule15";
 				break;
-			case 20:
+			case ErreurRegles.TYPE_MUTEX_VAR_NOT_FOUND:
 				messProperties = "mandatory.rule17";
 				break;
-			case 21:
+			case ErreurRegles.DIM_MUTEX_VAR_NOT_FOUND:
 				messProperties = "mandatory.rule16";
 				break;
-			case 22:
+			case ErreurRegles.DIM_VALUE:
 				messProperties = "mandatory.rule18";
 				break;
 		}

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oco.erreur.ErreurRegles;
 import oco.erreur.MessageErrorManager;
 import oco.structure.CoDimension;
 import oco.structure.CoVariable;
@@ -62,34 +63,34 @@ public class Optional extends Regle {
 	protected String recupererMessageErreur( int codeErreur ) {
 		String messProperties = null;
 		switch ( codeErreur ) {
-			case 10:
+			case ErreurRegles.TYPE_VAR:
 				messProperties = "optional.rule1";
 				break;
-			case 11:
+			case ErreurRegles.DIM_VAR:
 				messProperties = "optional.rule2";
 				break;
-			case 12:
+			case ErreurRegles.ATT_VAR:
 				messProperties = "optional.rule3";
 				break;	
-			case 14:
+			case ErreurRegles.DIM_MUTEX_VAR:
 				messProperties = "optional.rule4";
 				break;
-			case 15:
+			case ErreurRegles.TYPE_MUTEX_VAR:
 				messProperties = "optional.rule5";
 				break;
-			case 16:
+			case ErreurRegles.ATT_VAR_VALUE:
 				messProperties = "optional.rule6";
 				break;
-			case 17:
+			case ErreurRegles.NB_DIM_VAR:
 				messProperties = "optional.rule7";
 				break;
-			case 20:
+			case ErreurRegles.TYPE_MUTEX_VAR_NOT_FOUND:
 				messProperties = "optional.rule9";
 				break;
-			case 21:
+			case ErreurRegles.DIM_MUTEX_VAR_NOT_FOUND:
 				messProperties = "optional.rule8";
 				break;
-			case 22:
+			case ErreurRegles.DIM_VALUE:
 				messProperties = "optional.rule10";
 				break;
 		}

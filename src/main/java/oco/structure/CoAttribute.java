@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * <p>CoAttribute, classe element simple representant les metadonnees (attributs).</p>
  * 
@@ -91,7 +93,7 @@ public class CoAttribute extends ElementSimple {
 		if (netcdfValueAsString == null) {
 		    // Code 7 is also used for a value mismatch, so a missing file value and a wrong one
 		    // are reported the same way.
-		    String tab[] = { String.valueOf(7), getValue(), getName() };
+		    String tab[] = { String.valueOf(ErreurRegles.ATT_VALUE), getValue(), getName() };
 		    lstErreur.add(tab);
 		    return status;
 		}
@@ -106,7 +108,7 @@ public class CoAttribute extends ElementSimple {
 			equals = true;
 		    }
 		    if (!equals) {
-			String tab[] = { String.valueOf(7),
+			String tab[] = { String.valueOf(ErreurRegles.ATT_VALUE),
 				getValue(), this.getName() };
 			lstErreur.add(tab);
 		    }
@@ -115,7 +117,7 @@ public class CoAttribute extends ElementSimple {
 		    Pattern pattern = Pattern.compile(rulesValueAsPattern);
 		    Matcher match = pattern.matcher(netcdfValueAsString);
 		    if (!match.matches()) {
-			String tab[] = { String.valueOf(7), rulesValueAsPattern,
+			String tab[] = { String.valueOf(ErreurRegles.ATT_VALUE), rulesValueAsPattern,
 				this.getName() };
 			lstErreur.add(tab);
 		    }
@@ -145,7 +147,7 @@ public class CoAttribute extends ElementSimple {
 	// Code 5 (attribute absent) is added only if no name matched; a matching attribute with a
 	// wrong value yields only its code 7 error.
 	if (!exists && lstErreur.isEmpty()) {
-	    String[] tab = { String.valueOf(5), getName() };
+	    String[] tab = { String.valueOf(ErreurRegles.ATT_NOT_FOUND), getName() };
 	    lstErreur.add(tab);
 	}
 	return lstErreur;

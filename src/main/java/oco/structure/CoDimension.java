@@ -3,6 +3,8 @@ package oco.structure;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * <p> CoDimension, element simple representant les dimensions. </p>
  */
@@ -97,13 +99,13 @@ public class CoDimension extends ElementSimple {
 
 		// Une dimension absente est une erreur sauf si le niveau est OPTIONAL.
 		if (!exists && !"OPTIONAL".equals(ruleLevel)) {
-			String[] tab = { String.valueOf(3), this.getName() };
+			String[] tab = { String.valueOf(ErreurRegles.DIM_NOT_FOUND), this.getName() };
 			lstErreur.add(tab);
 		}
 		// The value is compared only once the dimension is found, and only when the rule defines a
 		// value; code 22 carries the expected value.
 		if (exists && this.getValue() != null && ! this.getValue().equals(netcdfDimension.getValue())) {
-			String[] tab = { String.valueOf(22), this.getName(),  this.getValue()};
+			String[] tab = { String.valueOf(ErreurRegles.DIM_VALUE), this.getName(),  this.getValue()};
 			lstErreur.add(tab);
 		}
 

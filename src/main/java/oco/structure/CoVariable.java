@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * <p>CoVariable, classe element compose representant une variable.</p>
  * <p>Les variables compose de 2 criteres:</p>
@@ -190,7 +192,7 @@ public class CoVariable extends ElementCompose {
 	} else {
 	    // Code 8 is added even though the selection returned its own code 8 error, and the
 	    // returned list holds only this one.
-	    String[] tab = { String.valueOf(8), identifyBy };
+	    String[] tab = { String.valueOf(ErreurRegles.VAR_NOT_FOUND), identifyBy };
 	    lstErreur.add(tab);
 	}
 	return lstErreur;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * <p>Critere, classe element compose representant les criteres.</p>
  * 
@@ -164,7 +166,7 @@ public class Critere extends ElementCompose {
 			}
 		}
 		if (!exists) {
-			String[] tab = { String.valueOf(8), identifyBy };
+			String[] tab = { String.valueOf(ErreurRegles.VAR_NOT_FOUND), identifyBy };
 			lstErreur.add(tab);
 		}
 		return lstErreur;
@@ -207,7 +209,7 @@ public class Critere extends ElementCompose {
 		if (this.getName() != null) {
 			// Throws NullPointerException when the file variable has no name.
 			if (!variable.getName().equals(this.getName())) {
-				String[] tab = { String.valueOf(9), this.getName() };
+				String[] tab = { String.valueOf(ErreurRegles.NOM_VAR), this.getName() };
 				lstErreur.add(tab);
 			}
 		}
@@ -227,7 +229,7 @@ public class Critere extends ElementCompose {
 			Pattern pattern = Pattern.compile(stringPattern);
 			Matcher match = pattern.matcher(variable.getName());
 			if (!match.matches()) {
-				String[] tab = { String.valueOf(9), this.getPattern() };
+				String[] tab = { String.valueOf(ErreurRegles.NOM_VAR), this.getPattern() };
 				lstErreur.add(tab);
 			}
 		}
@@ -255,7 +257,7 @@ public class Critere extends ElementCompose {
 					dimensionRank = "";
 					if (ruleDimension.getRank() != null)
 						dimensionRank = ruleDimension.getRank().toString();
-					String[] tab = { String.valueOf(11),
+					String[] tab = { String.valueOf(ErreurRegles.DIM_VAR),
 							variable.getName(), dimensionName, dimensionRank };
 					lstErreur.add(tab);
 				}
@@ -332,14 +334,14 @@ public class Critere extends ElementCompose {
 				// Both are Integer objects, so != compares references; this holds for small counts
 				// only because Integer caches values from -128 to 127.
 				if (rulesDimensionCount != netdcfDimensionCount) {
-					String[] tab = { String.valueOf(17), variable.getName(),
+					String[] tab = { String.valueOf(ErreurRegles.NB_DIM_VAR), variable.getName(),
 							netdcfDimensionCount.toString(), rulesDimensionCount.toString() };
 					lstErreur.add(tab);
 				}
 			} else {
 				// When the variable has no dimension list, its count is reported as 0 against the
 				// rule count.
-				String[] tab = { String.valueOf(17), variable.getName(),
+				String[] tab = { String.valueOf(ErreurRegles.NB_DIM_VAR), variable.getName(),
 						netdcfDimensionCount.toString(), dimensionCount.toString() };
 				lstErreur.add(tab);
 			}
@@ -352,11 +354,11 @@ public class Critere extends ElementCompose {
 		if (this.type != null) {
 			if (var.getType() != null) {
 				if (!var.getType().equals(this.type)) {
-					String[] tab = { String.valueOf(10), this.type, var.getName() };
+					String[] tab = { String.valueOf(ErreurRegles.TYPE_VAR), this.type, var.getName() };
 					lstErreur.add(tab);
 				}
 			} else {
-				String[] tab = { String.valueOf(10), this.type, var.getName() };
+				String[] tab = { String.valueOf(ErreurRegles.TYPE_VAR), this.type, var.getName() };
 				lstErreur.add(tab);
 			}
 		}
@@ -378,26 +380,26 @@ public class Critere extends ElementCompose {
 			// The element code is mapped to the code of the enclosing variable, for example 5
 			// becomes 12; other codes are kept as they are.
 			switch (codeErreur = Integer.parseInt(tab[0])) {
-			case 1:
-				codeErreur = 10;
+			case ErreurRegles.TYPE_NOT_FOUND:
+				codeErreur = ErreurRegles.TYPE_VAR;
 				break;
-			case 2:
-				codeErreur = 15;
+			case ErreurRegles.TYPE_MUTEX:
+				codeErreur = ErreurRegles.TYPE_MUTEX_VAR;
 				break;
-			case 3:
-				codeErreur = 11;
+			case ErreurRegles.DIM_NOT_FOUND:
+				codeErreur = ErreurRegles.DIM_VAR;
 				break;
-			case 4:
-				codeErreur = 14;
+			case ErreurRegles.DIM_MUTEX:
+				codeErreur = ErreurRegles.DIM_MUTEX_VAR;
 				break;
-			case 5:
-				codeErreur = 12;
+			case ErreurRegles.ATT_NOT_FOUND:
+				codeErreur = ErreurRegles.ATT_VAR;
 				break;
-			case 7:
-				codeErreur = 16;
+			case ErreurRegles.ATT_VALUE:
+				codeErreur = ErreurRegles.ATT_VAR_VALUE;
 				break;
-			case 18:
-				codeErreur = 21;
+			case ErreurRegles.DIM_MUTEX_NOT_FOUND:
+				codeErreur = ErreurRegles.DIM_MUTEX_VAR_NOT_FOUND;
 				break;
 			default:
 				break;

@@ -3,6 +3,8 @@ package oco.structure;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * Classe permettant de d?finir qu'une ou plusieurs valeurs ne 
  * peuvent pas ?tre dans une m?me s?rie.
@@ -89,13 +91,13 @@ public class Mutex extends ElementCompose{
 			// other kind reports code 0.
 			int codeErreur = 0;
 			if(typeElem.equals("DIMENSION")){
-				codeErreur = 18;
+				codeErreur = ErreurRegles.DIM_MUTEX_NOT_FOUND;
 			}
 			if(typeElem.equals("VARIABLE")){
-				codeErreur = 19;
+				codeErreur = ErreurRegles.VAR_MUTEX_NOT_FOUND;
 			}
 			if(typeElem.equals("TYPE")){
-				codeErreur = 20;
+				codeErreur = ErreurRegles.TYPE_MUTEX_VAR_NOT_FOUND;
 			}			
 			String[] tab = new String[2];
 			tab[0] = String.valueOf(codeErreur);
@@ -130,13 +132,13 @@ public class Mutex extends ElementCompose{
 		// Codes by mutex kind for several present elements: DIMENSION 4, VARIABLE 13, TYPE 2;
 		// otherwise 0.
 		if(typeElem.equals("DIMENSION")){
-			codeErreur = 4;
+			codeErreur = ErreurRegles.DIM_MUTEX;
 		}
 		if(typeElem.equals("VARIABLE")){
-			codeErreur = 13;
+			codeErreur = ErreurRegles.VAR_MUTEX;
 		}
 		if(typeElem.equals("TYPE")){
-			codeErreur = 2;
+			codeErreur = ErreurRegles.TYPE_MUTEX;
 		}
 		String[] tab = new String[2];
 		tab[0] = String.valueOf(codeErreur);

@@ -3,6 +3,8 @@ package oco.structure;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import oco.erreur.ErreurRegles;
+
 /**
  * Classe repr?sentant un type dans le r?glement.
  * <br>D?fini la structure utiliser pour les type.
@@ -48,7 +50,7 @@ public class Type extends ElementSimple {
 			String[] tab = new String[2];
 			// Error code 1 means this type was not found; the entry holds the code and this type's
 			// name.
-			tab[0] = String.valueOf(1);
+			tab[0] = String.valueOf(ErreurRegles.TYPE_NOT_FOUND);
 			tab[1] = getName();	
 			lstErreur.add(tab);			
 		}
