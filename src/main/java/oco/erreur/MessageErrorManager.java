@@ -97,7 +97,7 @@ public class MessageErrorManager
 		// appended with no separator.
 		if ((appMessages != null) &&
 				(appMessages.containsKey(p_sNumeroErreur) == true))
-			erreurTexte = (String) appMessages.getProperty(p_sNumeroErreur);
+			erreurTexte = appMessages.getProperty(p_sNumeroErreur);
 		else
 			erreurTexte = p_sNumeroErreur;
 		erreurTexte = erreurTexte + p_sDetail;
@@ -131,7 +131,7 @@ public class MessageErrorManager
 		String erreurTexte;
 		if ((appMessages != null) &&
 				(appMessages.containsKey(p_sNumeroErreur) == true))
-			erreurTexte = (String) appMessages.getProperty(p_sNumeroErreur);
+			erreurTexte = appMessages.getProperty(p_sNumeroErreur);
 		else
 			erreurTexte = p_sNumeroErreur;
 		erreurTexte = erreurTexte + p_sDetail;
@@ -163,7 +163,7 @@ public class MessageErrorManager
 	{
 		// A code missing from fileMessages gives a null pattern, so formatMessage returns an empty
 		// string and an empty file_error entry is written.
-		String erreurTexte = formatMessage((String) fileMessages
+		String erreurTexte = formatMessage(fileMessages
 				.getProperty(p_sNumeroErreur), p_tabInfoAuxiliaires);
 		// A null type counts as ERROR. A type other than ERROR or WARNING records nothing.
 		if (p_sErrorType == null)

@@ -34,7 +34,7 @@ public class AtLeast extends Regle {
 			if ( elemRegle instanceof CoVariable) {
 				ruleVariable = ( CoVariable ) elemRegle;
 				variableList.add( ruleVariable );
-				List netcdfList = ( List ) this.netcdfDatas.get( elemRegle.toString() );
+				List netcdfList = this.netcdfDatas.get( elemRegle.toString() );
 				// Error level precedence: the element's own level, then the rule's, else null.
 				String errorLevel = null;
 				if  ( elemRegle.elementErrorLevel != null )

@@ -46,7 +46,7 @@ public class Optional extends Regle {
 			}
 			if ( elemRegle instanceof CoVariable) {
 				CoVariable ruleVariable = ( CoVariable ) elemRegle;				
-				List netcdfList = ( List ) this.netcdfDatas.get( elemRegle.toString() );
+				List netcdfList = this.netcdfDatas.get( elemRegle.toString() );
 				if ( ruleVariable.variableExiste( netcdfList ) ) {
 					lstErreur = ruleVariable.verifierVariable();
 					this.gererErreur( lstErreur, errorLevel );

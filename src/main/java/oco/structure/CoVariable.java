@@ -116,13 +116,13 @@ public class CoVariable extends ElementCompose {
 	    }
 	    // The result reads, for example, "name temp, dimension_count 2, dimension time rank 1" and
 	    // is quoted in error code 8.
-	    identifyBy += "name " + critereIdentify.getName().toString();
+	    identifyBy += "name " + critereIdentify.getName();
 	}
 	if (critereIdentify.getPattern() != null) {
 	    if (identifyBy != "") {
 		identifyBy += ", ";
 	    }
-	    identifyBy += "pattern " + critereIdentify.getPattern().toString();
+	    identifyBy += "pattern " + critereIdentify.getPattern();
 	}
 	if (critereIdentify.dimensionCount != null) {
 	    if (identifyBy != "") {

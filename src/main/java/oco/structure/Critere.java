@@ -373,7 +373,7 @@ public class Critere extends ElementCompose {
 		// Only the last error in the list is converted and returned; returns null when the list is
 		// empty.
 		int codeErreur = 0;
-		String[] temp = (String[]) null;
+		String[] temp = null;
 		Iterator iterErreur = lstElemErreur.iterator();
 		while (iterErreur.hasNext()) {
 			String[] tab = (String[]) iterErreur.next();

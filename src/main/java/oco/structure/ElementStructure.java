@@ -125,7 +125,7 @@ public abstract class ElementStructure {
 	 */
 	@Override
 	public String toString() { 
-		String string = null;		string = this.getClass().getSimpleName().toUpperCase();
+		String string = this.getClass().getSimpleName().toUpperCase();
 		if ( string.startsWith("CO") ) {
 			// Only the first "CO" prefix is removed; CoVariable gives "VARIABLE", and a class
 			// without the prefix keeps its full uppercase name.

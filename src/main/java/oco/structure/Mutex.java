@@ -110,8 +110,7 @@ public class Mutex extends ElementCompose{
 			Object elemMutex = lstMutex.get(0);
 			if(elemMutex instanceof CoVariable){
 				CoVariable var = (CoVariable)elemMutex;
-				ArrayList lst1 = var.verifierVariable();
-				lstErreur.addAll(lst1);
+				lstErreur.addAll(var.verifierVariable());
 			}
 		}
 		return lstErreur;

@@ -64,7 +64,7 @@ public class CoNetcdfFile  {
 					coDimension.setValue("0");
 				}else{
 					// For a fixed dimension of length 12, the stored value is the string "12".
-					coDimension.setValue(new Integer(ucarDimension.getLength()).toString());
+					coDimension.setValue(Integer.toString(ucarDimension.getLength()));
 				}
 				this.dimensionList.add(coDimension);		    
 		    }

@@ -181,7 +181,6 @@ public class XmlManager{
 		try {					
 			source = new InputSource(new FileInputStream(this.rulesFile));
 		} catch (FileNotFoundException e) {
-			this.rulesFile.getName();
 			FormatControl.report.addRuleError(ConstantesProperties.error22,rulesFile.getName());
 			throw new RessourceException();
 		}
