@@ -325,24 +325,24 @@ public class Critere extends ElementCompose {
 	public ArrayList<String[]> trouverNbDimension(CoVariable variable) {
 		ArrayList<String[]> lstErreur = new ArrayList<String[]>();
 		Integer rulesDimensionCount = 0;
-		Integer netdcfDimensionCount = 0;
+		Integer netcdfDimensionCount = 0;
 
 		if (dimensionCount != null) {
 			if (variable.getDimensions() != null) {
 				rulesDimensionCount = dimensionCount.intValue();
-				netdcfDimensionCount = variable.getDimensions().size();
+				netcdfDimensionCount = variable.getDimensions().size();
 				// Both are Integer objects, so != compares references; this holds for small counts
 				// only because Integer caches values from -128 to 127.
-				if (rulesDimensionCount != netdcfDimensionCount) {
+				if (rulesDimensionCount != netcdfDimensionCount) {
 					String[] tab = { String.valueOf(ErreurRegles.NB_DIM_VAR), variable.getName(),
-							netdcfDimensionCount.toString(), rulesDimensionCount.toString() };
+							netcdfDimensionCount.toString(), rulesDimensionCount.toString() };
 					lstErreur.add(tab);
 				}
 			} else {
 				// When the variable has no dimension list, its count is reported as 0 against the
 				// rule count.
 				String[] tab = { String.valueOf(ErreurRegles.NB_DIM_VAR), variable.getName(),
-						netdcfDimensionCount.toString(), dimensionCount.toString() };
+						netcdfDimensionCount.toString(), dimensionCount.toString() };
 				lstErreur.add(tab);
 			}
 		}

@@ -137,9 +137,9 @@ public abstract class ElementStructure {
 	/**
 	 * Contenir le traitement, le format de la validation
 	 *  du fichier CDL et renvoyer une liste d'erreurs. 
-	 * @param Cdlfilestatelist: liste des variables.
+	 * @param netcdfList: liste des variables.
 	 * @param ruleLevel : level des regles
 	 * @return liste d'erreurs
 	 */
-	public abstract ArrayList trouver(ArrayList Cdlfilestatelist, String ruleLevel);
+	public abstract ArrayList trouver(ArrayList netcdfList, String ruleLevel);
 }

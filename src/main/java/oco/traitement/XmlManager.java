@@ -73,14 +73,14 @@ public class XmlManager{
 			"org.apache.xerces.jaxp.DocumentBuilderFactoryImpl");
 		// The system property set just before makes newInstance return the Xerces factory for the
 		// whole JVM, not only this instance.
-		DocumentBuilderFactory  prova =
+		DocumentBuilderFactory  documentBuilderFactory =
 				DocumentBuilderFactory.newInstance();
 			
 		try {
 			// Refuse les entités externes
-			prova.setFeature("http://xml.org/sax/features/external-general-entities", false);
-			prova.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			documentBuilder = prova.newDocumentBuilder();
+			documentBuilderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			documentBuilderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			documentBuilder = documentBuilderFactory.newDocumentBuilder();
 		} catch (ParserConfigurationException e) {
 			FormatControl.report.addRuleError(ConstantesProperties.error21,rulesFile.getName());
 			throw new RessourceException();
@@ -223,10 +223,10 @@ public class XmlManager{
 	 * le nom du fichier de règles et les valeurs de la condition d'applicabilité.
 	 * 
 	 * 
-	 * @param netdcfFile fichier netcdf à analyser
+	 * @param netcdfFile fichier netcdf à analyser
 	 * @throws RessourceException si la classe n'est pas applicable au fichier
 	 */
-	public void verifierApplicabilite(CoNetcdfFile netdcfFile) throws RessourceException {
+	public void verifierApplicabilite(CoNetcdfFile netcdfFile) throws RessourceException {
 		String expression = ConstantesXml.XPATH_QUERY;		
 		NodeList conditionApplication = null;
 		CoAttribute attribut=null;
@@ -265,7 +265,7 @@ public class XmlManager{
 							// trouver returns the list of problems found; a non empty result means
 							// the attribute is absent or does not match.
 							if(!elemStruct.trouver(
-									(ArrayList)netdcfFile.retournerGlobalAttributes(),
+									(ArrayList)netcdfFile.retournerGlobalAttributes(),
 									"MANDATORY").isEmpty()){
 								throw new RessourceException();
 							}
@@ -274,14 +274,14 @@ public class XmlManager{
 						if(elemStruct.toString().equals(ConstantesXml.VARIABLE)){
 							variable = FactoryElementStructurel.createSpecialVariable(noeudCondition);
 							if(!variable.trouver(
-									(ArrayList)netdcfFile.retournerVariables(),
+									(ArrayList)netcdfFile.retournerVariables(),
 									"MANDATORY").isEmpty()){
 								throw new RessourceException();							
 							}
 							// Besides being present, the variable's char content must equal the
 							// value given in the rule exactly.
 							valeurRegle = variable.getCharValue();
-							valeurNetcdf = netdcfFile.retournerValeurVariableChar(variable.getName());
+							valeurNetcdf = netcdfFile.retournerValeurVariableChar(variable.getName());
 							if(!valeurRegle.equals(valeurNetcdf)){
 								throw new RessourceException();
 							}

@@ -17,19 +17,19 @@ public class TestParsingFichierRegle {
 	
 	public static void main(String[] args) {
 	
-	ArrayList toto = renvoieListe("tests/oriente.1.2.4.xml");
+	ArrayList lstElements = renvoieListe("tests/oriente.1.2.4.xml");
 	
-	System.out.println(toto.size());
+	System.out.println(lstElements.size());
 	
 	ArrayList lst = null;
 	
-	lst = renvoieDimension(toto, "DIMENSION");
+	lst = renvoieElements(lstElements, "DIMENSION");
 	System.out.println(lst.size());
 	
-	lst = renvoieDimension(toto, "ATTRIBUTE");
+	lst = renvoieElements(lstElements, "ATTRIBUTE");
 	System.out.println(lst.size());
 	
-	lst = renvoieDimension(toto, "VARIABLE");
+	lst = renvoieElements(lstElements, "VARIABLE");
 	System.out.println(lst.size());
 	}
 	
@@ -83,8 +83,8 @@ public class TestParsingFichierRegle {
 	 * Filters by the toString of each element, so the type passed must equal exactly the text that
 	 * toString returns for that kind.
 	 */
-	public static ArrayList renvoieDimension(ArrayList lst, String type){
-		ArrayList<ElementStructure> dim = new ArrayList<>();
+	public static ArrayList renvoieElements(ArrayList lst, String type){
+		ArrayList<ElementStructure> lstElem = new ArrayList<>();
 		Iterator iter = lst.iterator();
 		
 		while(iter.hasNext()){
@@ -92,11 +92,11 @@ public class TestParsingFichierRegle {
 			
 			if (elem.toString().equals(type))
 			{
-				dim.add(elem);
+				lstElem.add(elem);
 			}
 		}
 		
-		return dim;
+		return lstElem;
 		
 	}
 }

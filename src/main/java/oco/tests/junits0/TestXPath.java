@@ -95,9 +95,9 @@ public class TestXPath {
 					
 				for (int j = 0; j<  lstAttribut.getLength(); j++) {
 					
-					Node condition1 = lstAttribut.item(j);
+					Node attribut = lstAttribut.item(j);
 									
-					System.out.println(condition1.getNodeName() + " " + condition1.getNodeValue());
+					System.out.println(attribut.getNodeName() + " " + attribut.getNodeValue());
 				}
 			}
 		}

@@ -7,9 +7,9 @@ import oco.traitement.CoNetcdfFile;
  * Rule with no checks: executerRegles does nothing and every error code maps to a null message
  * key.
  */
-public class ApllicableIf extends Regle{
+public class ApplicableIf extends Regle{
 
-	public ApllicableIf ( CoNetcdfFile p_file, MessageErrorManager p_report, String p_errorLevel ){
+	public ApplicableIf ( CoNetcdfFile p_file, MessageErrorManager p_report, String p_errorLevel ){
 		super(p_file, p_report, p_errorLevel);
 	}
 	
