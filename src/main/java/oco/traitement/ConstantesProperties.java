@@ -20,11 +20,11 @@ public interface ConstantesProperties {
 
 	// Propriétés rules
 
-	static final String mandatoryRule1="mandatory.rule1";
 	/**
 	 * Rule keys are grouped by kind (mandatory, optional, at least) and numbered; adding a rule
 	 * means adding its key here and in the properties file.
 	 */
+	static final String mandatoryRule1="mandatory.rule1";
 	static final String mandatoryRule2="mandatory.rule2";
 	static final String mandatoryRule3="mandatory.rule3";
 	static final String mandatoryRule4="mandatory.rule4";
@@ -65,11 +65,11 @@ public interface ConstantesProperties {
 	
 	
 	// Clefs propriétés erreurs
-	static final String error0="error0";
 	/**
 	 * Error message keys; each must have an entry in the error properties file for the report to
 	 * show its text.
 	 */
+	static final String error0="error0";
 	static final String error1="error1";
 	static final String error2="error2";
 	static final String error3="error3";
