@@ -5,19 +5,19 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * Classe param?tr? par le type de donn?e utilis? (XML) et charger de construire
- * la repr?sentation des r?gles.  Cette repr?sentation est une structure de classe
- * utilise par le v?rificateur.
+ * Classe paramétré par le type de donnée utilisé (XML) et charger de construire
+ * la représentation des règles.  Cette représentation est une structure de classe
+ * utilise par le vérificateur.
  */
 public class FactoryElementStructurel {
 
 	/**
-	 * Fonction permettant de construire un type d'?l?ment en partant 
+	 * Fonction permettant de construire un type d'élément en partant 
 	 * de l'information XML.
 	 * 
-	 * @param donneesRegles  Donn?s pour construire les r?gle.  L'?l?ment est la 
+	 * @param donneesRegles  Donnés pour construire les règle.  L'élément est la 
 	 * racine du DOM XML
-	 * @return	Element de la structure de donn?s correspondant
+	 * @return	Element de la structure de donnés correspondant
 	 */
 	public static ElementStructure createElementStructurel(Object donneesRegles){
 		// Returns null when the root element name is none of DIMENSION, GLOBAL_ATTRIBUTE, VARIABLE
@@ -41,11 +41,11 @@ public class FactoryElementStructurel {
 	}
 
 	/**
-	 * Fonction permettant de construire une variable sp?ciale.  Une variable
-	 * sp?ciale est une variable qui ne respecte pas tout les r?gles de construction.
-	 * Elle n'a donc pas toute les caract?ristique d'une variable normalement d?finie.
+	 * Fonction permettant de construire une variable spéciale.  Une variable
+	 * spéciale est une variable qui ne respecte pas tout les règles de construction.
+	 * Elle n'a donc pas toute les caractéristique d'une variable normalement définie.
 	 * @param donneesRegles DOM XML du descripteur de la variable
-	 * @return	Variable sp?ciale n'ayant que les informations d'entr?es
+	 * @return	Variable spéciale n'ayant que les informations d'entrées
 	 */
 	public static CoVariable createSpecialVariable(Object donneesRegles){
 		Node noeudDonneesRacine = (Node)donneesRegles;		
@@ -77,8 +77,8 @@ public class FactoryElementStructurel {
 	
 	
 	/**
-	 * Construire un type d'?l?ment dimension pour 
-	 * la repr?sentation des r?gles.
+	 * Construire un type d'élément dimension pour 
+	 * la représentation des règles.
 	 */
 	private static CoDimension recupererDimension(Node noeudRacine){
 		CoDimension dim = new CoDimension();
@@ -102,8 +102,8 @@ public class FactoryElementStructurel {
 	
 	
 	/**
-	 * Construire un type d'?l?ment attribut pour 
-	 * la repr?sentation des r?gles.
+	 * Construire un type d'élément attribut pour 
+	 * la représentation des règles.
 	 */
 	public static CoAttribute recupererAttribut(Node noeudDonneesRacine){
 		CoAttribute att = new CoAttribute();
@@ -129,8 +129,8 @@ public class FactoryElementStructurel {
 	}	
 	
 	/**
-	 * Construire un type d'?l?ment variable pour 
-	 * la repr?sentation des r?gles.
+	 * Construire un type d'élément variable pour 
+	 * la représentation des règles.
 	 */
 	private static CoVariable recupererVariable(Node noeudDonneesRacine){
 		CoVariable variable = new CoVariable();
@@ -222,8 +222,8 @@ public class FactoryElementStructurel {
 	}
 	
 	/**
-	 * Construire un type d'?l?ment mutex pour 
-	 * la repr?sentation des r?gles.
+	 * Construire un type d'élément mutex pour 
+	 * la représentation des règles.
 	 */
 	private static Mutex recupererMutex(Node noeudDonneesRacine){
 		// The first TYPE, DIMENSION or VARIABLE child fixes the mutex kind; later children of
@@ -274,7 +274,7 @@ public class FactoryElementStructurel {
 	
 	/**
 	 * Recuperer le nom pour le descripteur de la variable.
-	 * @param noeud	Element termin?e l'analyse du descripteur
+	 * @param noeud	Element terminée l'analyse du descripteur
 	 * @return Nom de la variable
 	 */
 	private static String recupererNom(Node noeud){
@@ -292,8 +292,8 @@ public class FactoryElementStructurel {
 	}
 	
 	/**
-	 * Recuperer le pattern d?crivant le nom d'un ensemble de variable
-	 * Le nom de la variable peut ne pas ?tre choisi par l'utilisateur
+	 * Recuperer le pattern décrivant le nom d'un ensemble de variable
+	 * Le nom de la variable peut ne pas être choisi par l'utilisateur
 	 * mais peut respecter un format standart qui identifie une variable
 	 * @param noeud Element contenant l'attribut PATTERN
 	 * @return Pattern du nom, ou null s'il est absent
@@ -312,7 +312,7 @@ public class FactoryElementStructurel {
 	
 	/**
 	 * Recupere le type
-	 * @param noeud	Element ayant comme attribut VALUE le type recherch?
+	 * @param noeud	Element ayant comme attribut VALUE le type recherché
 	 * @return	Instance du type
 	 */
 	private static Type recupererType(Node noeud){

@@ -6,29 +6,29 @@ import java.util.Iterator;
 import oco.erreur.ErreurRegles;
 
 /**
- * Classe permettant de d?finir qu'une ou plusieurs valeurs ne 
- * peuvent pas ?tre dans une m?me s?rie.
- * <br>Cette classe ne peut ?tre utilis? avec d'autre type que des variables,
+ * Classe permettant de définir qu'une ou plusieurs valeurs ne 
+ * peuvent pas être dans une même série.
+ * <br>Cette classe ne peut être utilisé avec d'autre type que des variables,
  * des types ou des dimensions
  */
 public class Mutex extends ElementCompose{
 
 	/** Elements soumis a la contrainte mutuelle */
 	ArrayList<ElementStructure> donnees = null;
-	/** Nom du type de donne? du mutex */
+	/** Nom du type de donnée du mutex */
 	String typeElem = null;
 	
 	/**
 	 * Constructeur
-	 * @param pType Type de donn? contenue dans le mutex
+	 * @param pType Type de donné contenue dans le mutex
 	 */
 	public Mutex(String pType){
 		typeElem = pType;
 	}
 	
 	/**
-	 * Donner le type de donn? contenue dan le mutex.
-	 * @return Type de donn? contenu
+	 * Donner le type de donné contenue dan le mutex.
+	 * @return Type de donné contenu
 	 * 
 	 */
 	public String toString(){
@@ -36,7 +36,7 @@ public class Mutex extends ElementCompose{
 	}
 	
 	/**
-	 * Ajouter un ?l?ment dans le mutex
+	 * Ajouter un élément dans le mutex
 	 * @param elem Element pour la contrainte mutuelle
 	 */
 	public void ajouterElement(ElementStructure elem){
@@ -49,11 +49,11 @@ public class Mutex extends ElementCompose{
 
 
 	/**
-	 * V?rifier que exactement un des ?l?ments du mutex est pr?sent dans
-	 * la structure d'information repr?sentant une regle de variable
-	 * @param lst	Structure d'information repr?sentant une regle de variable
+	 * Vérifier que exactement un des éléments du mutex est présent dans
+	 * la structure d'information représentant une regle de variable
+	 * @param lst	Structure d'information représentant une regle de variable
 	 * @param ruleLevel Niveau d'erreur
-	 * @return	Liste des erreurs (code, noms des ?l?ments)
+	 * @return	Liste des erreurs (code, noms des éléments)
 	 */
 	public ArrayList trouver(ArrayList lst, String ruleLevel){
 		ArrayList<ElementStructure> lstNom = new ArrayList<ElementStructure>();
@@ -118,12 +118,12 @@ public class Mutex extends ElementCompose{
 	
 	
 	/**
-	 * Ajouter aux erreur que des mutex ont ?t? trouv?.
-	 * <br>Il s'agit en fait d'?tablir l'erreur sp?ciale selon le type de donn?e
+	 * Ajouter aux erreur que des mutex ont été trouvé.
+	 * <br>Il s'agit en fait d'établir l'erreur spéciale selon le type de donnée
 	 * du mutex.
 	 * 
-	 * @param elem	Ensemble des ?l?ments trouver par rapport ? la structure sp?cifiant 
-	 * un mutex et dans l'information d'entr?e.
+	 * @param elem	Ensemble des éléments trouver par rapport à la structure spécifiant 
+	 * un mutex et dans l'information d'entrée.
 	 * @param lstErreur Stockage des erreurs
 	 */
 	private void mutexPresent(ArrayList<ElementStructure> elem, ArrayList<String[]> lstErreur){
@@ -146,9 +146,9 @@ public class Mutex extends ElementCompose{
 	}
 	
 	/**
-	 * Convertir une liste d'?l?ment en une chaine de charact?re contenant le nom de l'?l?ment.
-	 * @param lst	Liste des ?l?ments
-	 * @return	S?rie de chaine de charact?re repr?sentant l'ensemble des noms
+	 * Convertir une liste d'élément en une chaine de charactère contenant le nom de l'élément.
+	 * @param lst	Liste des éléments
+	 * @return	Série de chaine de charactère représentant l'ensemble des noms
 	 */
 	private String recupElemList(ArrayList lst){
 		StringBuffer lstNom = new StringBuffer();

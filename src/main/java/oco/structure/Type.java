@@ -6,13 +6,13 @@ import java.util.Iterator;
 import oco.erreur.ErreurRegles;
 
 /**
- * Classe repr?sentant un type dans le r?glement.
- * <br>D?fini la structure utiliser pour les type.
+ * Classe représentant un type dans le règlement.
+ * <br>Défini la structure utiliser pour les type.
  */
 public class Type extends ElementSimple {
 
 	/**
-	 * Cr?ation d'un nouveau type
+	 * Création d'un nouveau type
 	 *
 	 */
 	public Type() {
@@ -21,7 +21,7 @@ public class Type extends ElementSimple {
 	
 	/**
  	 * Constructeur 
- 	 * @param nomType Nom du type de donn?e
+ 	 * @param nomType Nom du type de donnée
  	 */
 	public Type(String nomType){
 		super(nomType);
@@ -29,10 +29,10 @@ public class Type extends ElementSimple {
 
 	
 	/**
-	 * Tester le type courant avec la liste d'information passer en param?tre
-	 * @param lst	Information contenant directement o? non le type recherch?
+	 * Tester le type courant avec la liste d'information passer en paramètre
+	 * @param lst	Information contenant directement où non le type recherché
 	 * @param ruleLevel Niveau d'erreur 
-	 * @return	1 erreur si le type n'est pas trouv?, 0 type trouv?
+	 * @return	1 erreur si le type n'est pas trouvé, 0 type trouvé
 	 */
 	public ArrayList<String[]> trouver(ArrayList lst, String ruleLevel){
 		ArrayList<String[]> lstErreur = new ArrayList<String[]>();
@@ -60,7 +60,7 @@ public class Type extends ElementSimple {
 	/**
 	 * Comparer deux types selon leur nom
 	 * 
-	 * @return true si l'objet est un type de m?me nom
+	 * @return true si l'objet est un type de même nom
 	 */
 	public boolean equals(Object ob){
 		boolean retour = false;
