@@ -27,7 +27,7 @@ public class FormatControl
 {
 	/***********************************************************************************************************/
 	/**
-	 * <B>Objet</B> <I>MessageErreur</I> <B>CallFunction</B> contient les
+	 * <B>Objet</B> <I>MessageErrorManager</I> <B>CallFunction</B> contient les
 	 * messages d'erreur à afficher par la CallFunction, et les messages d'erreurs à
 	 * afficher lors de la vérification par les règles.<B/>
 	 */
@@ -355,7 +355,7 @@ public class FormatControl
 
 	/***********************************************************************************************************/
 	/**
-	 * @return l'objet MessageErreur associé à la CallFunction
+	 * @return l'objet MessageErrorManager associé à la CallFunction
 	 */
 	public static MessageErrorManager executerTest(String netcdf, String rules)
 	{

@@ -75,10 +75,10 @@ public class CoNetcdfFile  {
 	
 	/**
 	 * Cherche l'ensemble des attributs globaux correspondant au fichier netcdf
-	 * construit des objets CoAttribut correspondant à ces attributs et les 
+	 * construit des objets CoAttribute correspondant à ces attributs et les 
 	 * ajoute à une liste retournée en résultat
 	 *
-	 * @return une liste d'objets CoAttribut
+	 * @return une liste d'objets CoAttribute
 	 */
 	public List retournerGlobalAttributes(){
 		// Same caching as for dimensions: built once, then returned as is unless the file has no
