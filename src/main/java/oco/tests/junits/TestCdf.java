@@ -24,13 +24,8 @@ public class TestCdf extends TestCase {
 		String filename = "tests/Cdf/SPECTRA/Spectra1.nc";
 		NetcdfFile dataFile = null;
 		// lecture du fichier Cdf
-		try {
-			// If opening fails, the test ends with that IOException.
-			dataFile = NetcdfFile.open(filename,	null);
-		}
-		catch (IOException ioe) {
-			throw ioe;
-		}
+		// If opening fails, the test ends with that IOException.
+		dataFile = NetcdfFile.open(filename,	null);
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
@@ -48,12 +43,7 @@ public class TestCdf extends TestCase {
 		String filename = "tests/Cdf/ORIENTED/Oriented1.nc";
 		NetcdfFile dataFile = null;
 		// lecture du fichier Cdf
-		try {
-			dataFile = NetcdfFile.open(filename,	null);
-		}
-		catch (IOException ioe) {
-			throw ioe;
-		}
+		dataFile = NetcdfFile.open(filename,	null);
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
@@ -70,12 +60,7 @@ public class TestCdf extends TestCase {
 		String filename = "tests/Cdf/STRAIGHT/Straight2.nc";
 		NetcdfFile dataFile = null;
 		// lecture du fichier Cdf
-		try {
-			dataFile = NetcdfFile.open(filename,	null);
-		}
-		catch (IOException ioe) {
-			throw ioe;
-		}
+		dataFile = NetcdfFile.open(filename,	null);
 		// on charge les informations du fichier Cdf dans un objet CoNetcdfFile
 		CoNetcdfFile fic = new CoNetcdfFile(dataFile);
 		fic.retournerDimensions();
